@@ -321,7 +321,7 @@ int _bs = 0;
 if (_skipcreate==1) { 
 _skipcreate = (int) (0);
  }else {
-mostCurrent._activity.LoadLayout("",mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("f3",mostCurrent.activityBA);
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(),"");
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(),"help");
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal(),"log");
@@ -424,7 +424,7 @@ anywheresoftware.b4a.objects.streams.File.Copy(anywheresoftware.b4a.objects.stre
  };
 mostCurrent._lbl_test.Initialize(mostCurrent.activityBA,"");
 mostCurrent._button.Initialize(mostCurrent.activityBA,"");
-mostCurrent._autocheckbox.Initialize(mostCurrent.activityBA,"");
+mostCurrent._autocheckbox.Initialize(mostCurrent.activityBA,"c1");
 mostCurrent._brightnessseekbar.Initialize(mostCurrent.activityBA,"seek");
 mostCurrent._panel1br.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1br.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250)))/(double)2));
@@ -440,7 +440,7 @@ mostCurrent._imageview3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"new32.png").getObject());
 mostCurrent._imageview21.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imageview21.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"").getObject());
+mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"bright32.png").getObject());
 mostCurrent._imageview2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -455,9 +455,9 @@ _launchingsubactivity = (int) (0);
 _rowalternate = (int) (0);
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._tracker.Start(mostCurrent.activityBA);
-if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","")==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tracker.TrackEvent("start_app","register","",(long) (0));
-_database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","",anywheresoftware.b4a.keywords.Common.True);
+_database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db",anywheresoftware.b4a.keywords.Common.True);
 _database.ExecNonQuery("DROP TABLE IF EXISTS Amici");
 _database.ExecNonQuery("CREATE TABLE Amici (Am_email TEXT, Am_reg TEXT, Am_last TEXT, Am_online TEXT, Am_c1 TEXT, Am_c2 TEXT, Am_c3 TEXT, Am_c4 NUMERIC, Am_c5 NUMERIC, Am_c6 NUMERIC, Am_BMP TEXT, Am_new1 TEXT, Am_new2 TEXT)");
 mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://mobile.gazzetta.it","0","1","","Gazzetta dello Sport","","5",BA.NumberToString(0),BA.NumberToString(0),BA.NumberToString(0),"news001-pic.jpg","","");
@@ -479,7 +479,7 @@ mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://m.diretta.it"
 mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://mobile.meteo.it","0","1","","Meteo.it","","5",BA.NumberToString(0),BA.NumberToString(0),BA.NumberToString(0),"news017-pic.jpg","","");
  }else {
 mostCurrent._tracker.TrackEvent("start_app","start","",(long) (0));
-_database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","",anywheresoftware.b4a.keywords.Common.False);
+_database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _cur.setObject(_database.ExecQuery("SELECT Am_email, Am_c1, Am_c2, Am_c4, Am_c5, Am_BMP, Am_reg, Am_last FROM Amici ORDER by Am_c1;"));
 if ((_cur.getRowCount()==0)) { 
@@ -510,8 +510,8 @@ _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 _cur.setPosition(_i);
 _myrg = 0L;
-_myrg = _cur.GetLong("");
-_addcontactrow(_cur.GetString("").trim()+" - "+_cur.GetString("").trim(),_cur.GetString("Am_email"),_cur.GetString("Am_BMP"),_myrg,_cur.GetString("Am_reg"),"1".trim(),_cur.GetString(""),(int) (0),"1");
+_myrg = _cur.GetLong("Am_last");
+_addcontactrow(_cur.GetString("Am_c1").trim()+" - "+_cur.GetString("Am_c2").trim(),_cur.GetString("Am_email"),_cur.GetString("Am_BMP"),_myrg,_cur.GetString("Am_reg"),"1".trim(),_cur.GetString("Am_reg"),(int) (0),"1");
  }
 };
 try {
@@ -523,9 +523,9 @@ _cur.Close();
 anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  // apply the stored brightness setting, -1 means automatic
-if ((anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"",""))) { 
+if ((anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt"))) { 
 _bs1 = "";
-_bs1 = anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","");
+_bs1 = anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt");
 if ((_bs1.trim().equals("") == false && anywheresoftware.b4a.keywords.Common.IsNumber(_bs1))) { 
 _bs = (int) (Double.parseDouble(_bs1));
 if ((_bs!=-1)) { 
@@ -764,9 +764,9 @@ return "";
 public static String  _i2v_click() throws Exception{
  // stores -1 for automatic brightness, otherwise the slider value
 if (mostCurrent._autocheckbox.getChecked()) { 
-anywheresoftware.b4a.objects.streams.File.WriteString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","","-1");
+anywheresoftware.b4a.objects.streams.File.WriteString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt","-1");
  }else {
-anywheresoftware.b4a.objects.streams.File.WriteString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","",BA.NumberToString(mostCurrent._brightnessseekbar.getValue()));
+anywheresoftware.b4a.objects.streams.File.WriteString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt",BA.NumberToString(mostCurrent._brightnessseekbar.getValue()));
  };
 mostCurrent._panel1br.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -857,8 +857,8 @@ int _h = 0;
 int _h2 = 0;
 mostCurrent._panel1br.RemoveAllViews();
 mostCurrent._brightnessseekbar.setMax((int) (100));
-if ((anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"",""))) { 
-_bs1 = anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","");
+if ((anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt"))) { 
+_bs1 = anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt");
 if (_bs1.trim().equals("") == false && anywheresoftware.b4a.keywords.Common.IsNumber(_bs1)) { 
 _bs = (int) (Double.parseDouble(_bs1));
  }else {
@@ -906,12 +906,12 @@ mostCurrent._panel1br.AddView((android.view.View)(mostCurrent._autocheckbox.getO
 mostCurrent._panel1br.AddView((android.view.View)(mostCurrent._autolabel.getObject()),(int) (mostCurrent._autocheckbox.getLeft()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
 _imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _imageview1.Initialize(mostCurrent.activityBA,"");
-_imageview1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"").getObject());
+_imageview1.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"bright32.png").getObject());
 _imageview1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._panel1br.AddView((android.view.View)(_imageview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_imageview2.Initialize(mostCurrent.activityBA,"");
-_imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"").getObject());
+_imageview2.Initialize(mostCurrent.activityBA,"i2v");
+_imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"ok32.png").getObject());
 _imageview2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._panel1br.AddView((android.view.View)(_imageview2.getObject()),mostCurrent._autocheckbox.getLeft(),_h2,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 mostCurrent._panel1br.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1061,7 +1061,7 @@ mostCurrent._imageview3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview3.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"new32.png").getObject());
 mostCurrent._imageview21.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._imageview21.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"").getObject());
+mostCurrent._imageview2.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"bright32.png").getObject());
 mostCurrent._imageview2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imageview1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
