@@ -34,18 +34,12 @@ public class WebViewWrapper extends ViewWrapper<WebView> {
 		return getObject().getUrl();
 	}
 
-	public boolean Back() {
-		if (!getObject().canGoBack())
-			return false;
+	public void Back() {
 		getObject().goBack();
-		return true;
 	}
 
-	public boolean Forward() {
-		if (!getObject().canGoForward())
-			return false;
+	public void Forward() {
 		getObject().goForward();
-		return true;
 	}
 
 	public void StopLoading() {
