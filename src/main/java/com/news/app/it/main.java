@@ -867,6 +867,7 @@ _bs = (int) (Double.parseDouble(mostCurrent._phone.GetSettings("screen_brightnes
  }else {
 _bs = (int) (Double.parseDouble(mostCurrent._phone.GetSettings("screen_brightness"))*100/(double)255);
  };
+mostCurrent._brightnesslabel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._brightnessseekbar.setValue(_bs);
 mostCurrent._phone.SetScreenBrightness(processBA,(float) (anywheresoftware.b4a.keywords.Common.Max(_bs,5)/(double)100));
 if ((_bs==-1)) { 
@@ -876,7 +877,6 @@ _autobrightness = (int) (1);
  }else {
 _br = mostCurrent._phone.GetSettings("screen_brightness_mode");
  };
-mostCurrent._brightnesslabel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._brightnesslabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._brightnesslabel.setText(BA.NumberToString(mostCurrent._brightnessseekbar.getValue())+"%");
 mostCurrent._brightnesslabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
