@@ -105,16 +105,9 @@ public class Common {
 		return ba.getSender();
 	}
 
-	/** Starts an activity given as its class, its name or an intent. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		Intent intent;
-		if (activity instanceof Intent)
-			intent = (Intent) activity;
-		else if (activity instanceof Class)
-			intent = new Intent(ba.context, (Class<?>) activity);
-		else
-			intent = new Intent(ba.context, Class.forName(ba.context.getPackageName() + "." + String.valueOf(activity).toLowerCase(BA.cul)));
-		ba.context.startActivity(intent);
+	/** Starts the activity given as its class. */
+	public static void StartActivity(BA ba, Object activity) {
+		ba.context.startActivity(new Intent(ba.context, (Class<?>) activity));
 	}
 
 	/** Finishes the app's activities and ends its process. */

@@ -47,18 +47,12 @@ public class Reflection {
 		String t = type.startsWith("java.lang.") ? type.substring(10) : type;
 		if (t.equals("boolean")) return boolean.class;
 		if (t.equals("int")) return int.class;
-		if (t.equals("long")) return long.class;
-		if (t.equals("float")) return float.class;
-		if (t.equals("double")) return double.class;
 		return Class.forName(type);
 	}
 
 	private static Object fromText(String text, Class<?> c) {
 		if (c == boolean.class) return Boolean.parseBoolean(text);
 		if (c == int.class) return Integer.parseInt(text);
-		if (c == long.class) return Long.parseLong(text);
-		if (c == float.class) return Float.parseFloat(text);
-		if (c == double.class) return Double.parseDouble(text);
 		return text;
 	}
 }

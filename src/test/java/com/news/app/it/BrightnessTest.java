@@ -65,7 +65,7 @@ public class BrightnessTest {
 	public void autoPutsTheSystemModeAndIsStoredAsMinusOne() throws Exception {
 		a._autocheckbox.getObject().performClick();
 		assertEquals(1, Settings.System.getInt(settings, "screen_brightness_mode"));
-		assertFalse(a._brightnessseekbar.getEnabled());
+		assertFalse(a._brightnessseekbar.getObject().isEnabled());
 		tapOk();
 		assertEquals("-1", new String(Files.readAllBytes(stored.toPath()), "UTF-8"));
 
@@ -74,7 +74,7 @@ public class BrightnessTest {
 		a._brightnessseekbar.getObject().setProgress(80);
 		a._autocheckbox.getObject().performClick();
 		assertEquals(0, Settings.System.getInt(settings, "screen_brightness_mode"));
-		assertTrue(a._brightnessseekbar.getEnabled());
+		assertTrue(a._brightnessseekbar.getObject().isEnabled());
 		assertEquals(0.8f, window(), 0.001f);
 	}
 }
