@@ -56,7 +56,7 @@ public class LayoutBuilder {
 					continue;
 				String[] t = line.split("\\s+", 7);
 				String viewName = t[1].toLowerCase(BA.cul);
-				ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + t[0] + "Wrapper").newInstance();
+				ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + t[0] + "Wrapper").getDeclaredConstructor().newInstance();
 				vw.Initialize(ba, viewName);
 				parent.addView(vw.getObject(), new BALayout.LayoutParams(Common.DipToCurrent(Integer.parseInt(t[2])),
 						Common.DipToCurrent(Integer.parseInt(t[3])), Common.DipToCurrent(Integer.parseInt(t[4])),
