@@ -35,7 +35,6 @@ public class BA {
 		final HashMap<Integer, IOnActivityResult> onActivityResult = new HashMap<Integer, IOnActivityResult>();
 		boolean isActivityPaused = true;
 		Object sender;
-		Exception lastException;
 		int requestCode;
 	}
 
@@ -141,8 +140,8 @@ public class BA {
 		});
 	}
 
+	/** An exception that the module caught: logged, and the module goes on. */
 	public void setLastException(Exception e) {
-		sharedProcessBA.lastException = e;
 		Log.w("B4A", "caught: " + e);
 	}
 

@@ -7,8 +7,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-import java.lang.ref.WeakReference;
-
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.objects.collections.List;
@@ -19,7 +17,7 @@ public class Common {
 	public static final boolean False = false;
 	public static final Object Null = null;
 	public static float Density = 1f;
-	private static WeakReference<ProgressDialog> progressDialog;
+	private static ProgressDialog progressDialog;
 
 	public static class Colors {
 		public static final int Black = 0xFF000000;
@@ -126,13 +124,12 @@ public class Common {
 		pd.setMessage(text);
 		pd.setCancelable(cancelable);
 		pd.show();
-		progressDialog = new WeakReference<ProgressDialog>(pd);
+		progressDialog = pd;
 	}
 
 	public static void ProgressDialogHide() {
-		ProgressDialog pd = progressDialog == null ? null : progressDialog.get();
-		if (pd != null && pd.isShowing())
-			pd.dismiss();
+		if (progressDialog != null && progressDialog.isShowing())
+			progressDialog.dismiss();
 		progressDialog = null;
 	}
 
