@@ -10,12 +10,17 @@ import anywheresoftware.b4a.objects.collections.List;
 public class SQL {
 	private SQLiteDatabase db;
 
-	/** Opens the database file, closing the one opened before. */
 	public void Initialize(String dir, String fileName, boolean createIfNecessary) {
-		if (db != null)
-			db.close();
 		int flags = SQLiteDatabase.OPEN_READWRITE | (createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : 0);
 		db = SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null, flags);
+	}
+
+	public boolean IsInitialized() {
+		return db != null;
+	}
+
+	public void Close() {
+		db.close();
 	}
 
 	public void ExecNonQuery(String statement) {

@@ -26,17 +26,17 @@ public class MESGS extends AbsObjectWrapper<MobFoxView> {
 				public void noAdFound() {
 			        	// Both "no ad" and load failures raise the same failedtoreceivead event,
 			        	// so one handler covers both; only the message text differs.
-			        	ba.raiseEvent(ba.getSender(), eventName + "_failedtoreceivead","No ad found..");
+			        	ba.raiseEvent(MESGS.this, eventName + "_failedtoreceivead","No ad found..");
 				}
 	
 				@Override
 				public void bannerLoadSucceeded() {
-					ba.raiseEvent(ba.getSender(), eventName + "_receivead");
+					ba.raiseEvent(MESGS.this, eventName + "_receivead");
 				}
 	
 				@Override
 				public void bannerLoadFailed(RequestException error) {
-					ba.raiseEvent(ba.getSender(), eventName + "_failedtoreceivead", "Banner Load Fail:"+error.getMessage());
+					ba.raiseEvent(MESGS.this, eventName + "_failedtoreceivead", "Banner Load Fail:"+error.getMessage());
 				}
 			}
 		);

@@ -479,6 +479,9 @@ mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://m.diretta.it"
 mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://mobile.meteo.it","0","1","","Meteo.it","","5",BA.NumberToString(0),BA.NumberToString(0),BA.NumberToString(0),"news017-pic.jpg","","");
  }else {
 mostCurrent._tracker.TrackEvent("start_app","start","",(long) (0));
+if (_database.IsInitialized()) { 
+_database.Close();
+ };
 _database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _cur.setObject(_database.ExecQuery("SELECT Am_email, Am_c1, Am_c2, Am_c4, Am_c5, Am_BMP, Am_reg, Am_last FROM Amici ORDER by Am_c1;"));
@@ -567,7 +570,7 @@ _outofapplication = anywheresoftware.b4a.keywords.Common.False;
 return _outofapplication;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-if ((_userclosed==anywheresoftware.b4a.keywords.Common.False && _launchingsubactivity==0)) { 
+if ((_userclosed==anywheresoftware.b4a.keywords.Common.True || _launchingsubactivity==0)) { 
 mostCurrent._wakestate.ReleaseKeepAlive();
  };
 if (_launchingsubactivity==1) { 
@@ -868,13 +871,13 @@ _bs = (int) (Double.parseDouble(mostCurrent._phone.GetSettings("screen_brightnes
 _bs = (int) (Double.parseDouble(mostCurrent._phone.GetSettings("screen_brightness"))*100/(double)255);
  };
 mostCurrent._brightnesslabel.Initialize(mostCurrent.activityBA,"");
-mostCurrent._brightnessseekbar.setValue(_bs);
-mostCurrent._phone.SetScreenBrightness(processBA,(float) (anywheresoftware.b4a.keywords.Common.Max(_bs,5)/(double)100));
 if ((_bs==-1)) { 
 _putsystemint("screen_brightness_mode",(int) (1));
 _br = BA.NumberToString(1);
 _autobrightness = (int) (1);
  }else {
+mostCurrent._brightnessseekbar.setValue(_bs);
+mostCurrent._phone.SetScreenBrightness(processBA,(float) (anywheresoftware.b4a.keywords.Common.Max(_bs,5)/(double)100));
 _br = mostCurrent._phone.GetSettings("screen_brightness_mode");
  };
 mostCurrent._brightnesslabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);

@@ -71,6 +71,8 @@ public class BrightnessTest {
 
 		a._imageview2.getObject().performClick();
 		assertTrue(a._autocheckbox.getChecked());
+		assertEquals(0.4f, window(), 0.001f);
+		assertEquals("40%", a._brightnesslabel.getText());
 		a._brightnessseekbar.getObject().setProgress(80);
 		a._autocheckbox.getObject().performClick();
 		assertEquals(0, Settings.System.getInt(settings, "screen_brightness_mode"));

@@ -76,6 +76,6 @@ public class MainWebTest {
 		assertTrue(a.isFinishing());
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 		c.pause();
-		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 }
