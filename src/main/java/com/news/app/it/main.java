@@ -24,7 +24,6 @@ import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import uk.co.martinpearman.b4a.webviewextras.WebViewExtras;
 
@@ -310,7 +309,7 @@ private static void initializeGlobals() {
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
 }
 public static boolean isAnyActivityVisible() {
-    return mostCurrent != null | false | ins1.mostCurrent != null;
+    return mostCurrent != null || ins1.mostCurrent != null;
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
@@ -923,7 +922,6 @@ return "";
 public static String  _view_click() throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _myview = null;
 String _ms = "";
-String _first = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 WebViewExtras _wev = null;
 if ((mostCurrent._panel1br.getVisible())) { 
@@ -939,9 +937,7 @@ mostCurrent._detaillauncher.pendingTitle = "1";
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(mostCurrent._detaillauncher.getObject()));
  }else {
 if (_ms.indexOf("##")>0) { 
-_first = _ms.substring((int) (0),_ms.indexOf("##"));
-_ms.substring((int) (_ms.indexOf("##")+2));
-_ms = _first;
+_ms = _ms.substring((int) (0),_ms.indexOf("##"));
  };
 if (_ms.trim().equals("")) { 
  }else {
@@ -1099,11 +1095,7 @@ return "";
 public static String  _putsystemint(String _name,int _value) throws Exception{
 Reflection _r = new Reflection();
 Object[] _args = new Object[3];
-for (int _k = 0; _k < _args.length; _k++) {
-_args[_k] = new Object();
-}
 String[] _types = new String[3];
-Arrays.fill(_types, "");
 _r.Target = _r.GetContext(processBA);
 _args[0] = _r.RunMethod("getContentResolver");
 _types[0] = "android.content.ContentResolver";
