@@ -15,7 +15,6 @@ import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;
-	public static final Object Null = null;
 	public static float Density = 1f;
 	private static ProgressDialog progressDialog;
 

@@ -314,7 +314,7 @@ public static boolean isAnyActivityVisible() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
 int _i = 0;
-long _myrg = 0L;
+long _mylast = 0L;
 String _bs1 = "";
 int _bs = 0;
 if (_skipcreate==1) { 
@@ -511,9 +511,8 @@ final int limit = (int) (_cur.getRowCount()-1);
 _i = (int) (0) ;
 for (;_i <= limit ;_i = _i + step ) {
 _cur.setPosition(_i);
-_myrg = 0L;
-_myrg = _cur.GetLong("Am_last");
-_addcontactrow(_cur.GetString("Am_c1").trim()+" - "+_cur.GetString("Am_c2").trim(),_cur.GetString("Am_email"),_cur.GetString("Am_BMP"),_myrg,_cur.GetString("Am_reg"),"1".trim(),_cur.GetString("Am_reg"),(int) (0),"1");
+_mylast = _cur.GetLong("Am_last");
+_addcontactrow(_cur.GetString("Am_c1").trim()+" - "+_cur.GetString("Am_c2").trim(),_cur.GetString("Am_email"),_cur.GetString("Am_BMP"),_mylast,_cur.GetString("Am_reg"),"1",_cur.GetString("Am_reg"),(int) (0),"1");
  }
 };
 try {
@@ -526,7 +525,6 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 mostCurrent._scrollview1.setScrollPosition((int) (0));
  // apply the stored brightness setting, -1 means automatic
 if ((anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt"))) { 
-_bs1 = "";
 _bs1 = anywheresoftware.b4a.objects.streams.File.ReadString(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","brightness.txt");
 if ((_bs1.trim().equals("") == false && anywheresoftware.b4a.keywords.Common.IsNumber(_bs1))) { 
 _bs = (int) (Double.parseDouble(_bs1));
@@ -635,12 +633,10 @@ mostCurrent._listpanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Ligh
 _stapanel.Initialize(mostCurrent.activityBA,"view");
 if ((_rowalternate==1)) { 
 _cd = new GradientDrawable();
-_colors = new int[(int) (2)];
 _colors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (206),(int) (209)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (255),(int) (255))};
 _cd.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_colors);
 _cd.setCornerRadius((float) (0));
 _stapanel.setBackground(_cd.getObject());
-_colors = (int[]) (anywheresoftware.b4a.keywords.Common.Null);
  }else {
 _stapanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
@@ -704,7 +700,6 @@ if (_success) {
 _title = BA.NumberToString(DateTime.getNow())+".jpg";
 _bmp = new CanvasWrapper.BitmapWrapper();
 _bmp.Initialize(_dir,_filename);
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.objects.streams.File.OpenOutput(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"/image/contact",_title.trim(),anywheresoftware.b4a.keywords.Common.False);
 _bmp.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (60),BA.getEnumFromString(Bitmap.CompressFormat.class,"JPEG"));
 _out.Close();
