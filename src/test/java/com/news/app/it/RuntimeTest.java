@@ -20,7 +20,7 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.sql.SQL;
 
-/** The rules of the B4A runtime replacement that the app's jobs rest on. */
+/** The rules of the B4A runtime replacement that the app rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
 	static BA current;
