@@ -454,6 +454,9 @@ _launchingsubactivity = (int) (0);
 _rowalternate = (int) (0);
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 mostCurrent._tracker.Start(mostCurrent.activityBA);
+if (_database.IsInitialized()) { 
+_database.Close();
+ };
 if (anywheresoftware.b4a.objects.streams.File.Exists(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db")==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tracker.TrackEvent("start_app","register","",(long) (0));
 _database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db",anywheresoftware.b4a.keywords.Common.True);
@@ -478,9 +481,6 @@ mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://m.diretta.it"
 mostCurrent._newsmodule._addnewsrow(mostCurrent.activityBA,"http://mobile.meteo.it","0","1","","Meteo.it","","5",BA.NumberToString(0),BA.NumberToString(0),BA.NumberToString(0),"news017-pic.jpg","","");
  }else {
 mostCurrent._tracker.TrackEvent("start_app","start","",(long) (0));
-if (_database.IsInitialized()) { 
-_database.Close();
- };
 _database.Initialize(anywheresoftware.b4a.objects.streams.File.getDirDefaultExternal()+"","news.db",anywheresoftware.b4a.keywords.Common.False);
  };
 _cur.setObject(_database.ExecQuery("SELECT Am_email, Am_c1, Am_c2, Am_c4, Am_c5, Am_BMP, Am_reg, Am_last FROM Amici ORDER by Am_c1;"));
